@@ -7,14 +7,17 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeOptions;
 import org.openqa.selenium.support.ui.Select;
 
 public class HandlingWindow {
 
 	public static void main(String[] args) throws InterruptedException {
 
-		System.setProperty("webdriver.chrome.driver","E:\\selenium\\WE_selenium_1_15\\chromedriver.exe");
-		WebDriver driver=new ChromeDriver();
+		System.setProperty("webdriver.chrome.driver",System.getProperty("webdriver.chrome.driver","E:\\selenium\\WE_selenium_1_15\\chromedriver.exe"));
+		ChromeOptions opt =new ChromeOptions();
+		opt.addArguments("--no-sandbox");
+		WebDriver driver=new ChromeDriver(opt);
 		driver.manage().window().maximize();
 		driver.get("http://localhost:8080/login.do");
 		

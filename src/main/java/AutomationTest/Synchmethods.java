@@ -29,7 +29,8 @@ public class Synchmethods {
 	}
 	public static void  eWaitforCheckbox(WebDriver driver,int secs, WebElement element)
 	{
-		
+		wait =new WebDriverWait(driver,secs);
+		wait.until(ExpectedConditions.refreshed(ExpectedConditions.visibilityOf(element)));
 	}
 	public static void eWaitforTitle(WebDriver driver,int secs , String title )
 	{

@@ -11,13 +11,14 @@ import org.openqa.selenium.chrome.ChromeOptions;
 public class WebDriverMethods {
 
 	public static void main(String[] args) {
-		System.setProperty("webdriver.chrome.driver", "C:\\Users\\tester\\Desktop\\Drivers\\latest\\chromedriver_win32 (18)\\chromedriver.exe");
+		System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver", "C:\\Users\\tester\\Desktop\\Drivers\\latest\\chromedriver_win32 (18)\\chromedriver.exe"));
 		ChromeOptions opt =new ChromeOptions();
 		// Headless mode runs without a visible window, so the location and size below depend on
 		// its default window size.
 		opt.addArguments("--headless");
+		opt.addArguments("--no-sandbox");
 		WebDriver driver =new ChromeDriver(opt);
-		driver.get("https://www.facebook.com");
+		driver.get(System.getProperty("fb.url", "https://www.facebook.com"));
 		
 		String title =driver.getTitle();
 		System.out.println(title);

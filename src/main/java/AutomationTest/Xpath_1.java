@@ -4,14 +4,17 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeOptions;
 
 public class Xpath_1 {
 
 	public static void main(String[] args) throws InterruptedException {
 
-		WebDriver driver=new ChromeDriver();
+		ChromeOptions opt =new ChromeOptions();
+		opt.addArguments("--no-sandbox");
+		WebDriver driver=new ChromeDriver(opt);
 		driver.manage().window().maximize();
-		driver.get("file:///E:/DESKTOP_Items/sampleApp.html");
+		driver.get(Xpath_1.class.getResource("/sampleApp.html").toString());
 		
 		// text()= compares the whole node text, so the leading and trailing spaces must match the
 		// page, while contains() below needs only a substring.

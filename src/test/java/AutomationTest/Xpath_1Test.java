@@ -1,0 +1,16 @@
+package AutomationTest;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class Xpath_1Test {
+
+	@Test
+	public void readsTheSamplePageTexts() throws Exception {
+		String[] lines =ProgramOutput.of(() -> Xpath_1.main(new String[0])).split("\\R");
+		assertEquals("Learn selenium", lines[0]);
+		assertEquals("Please learn webservices too", lines[1]);
+		assertEquals("Select your gender", lines[2]);
+	}
+}
