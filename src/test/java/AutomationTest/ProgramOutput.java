@@ -3,7 +3,7 @@ package AutomationTest;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** Runs a program's main, gives back what it printed, then ends the browser processes it leaves open. */
+/** Runs a piece of code and gives back what it printed. */
 class ProgramOutput {
 
 	interface Main {
@@ -18,7 +18,6 @@ class ProgramOutput {
 			main.run();
 		} finally {
 			System.setOut(out);
-			ProcessHandle.current().descendants().forEach(ProcessHandle::destroy);
 			out.print(printed);
 		}
 		return printed.toString();

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,16 +71,9 @@ public class SynchmethodsTest {
 	}
 
 	@Test
-	public void titleWaitPrintsTrue() {
-		PrintStream out =System.out;
-		ByteArrayOutputStream printed =new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			Synchmethods.eWaitforTitle(driver, 10, "after");
-		} finally {
-			System.setOut(out);
-		}
-		assertEquals("true", printed.toString().trim());
+	public void titleWaitPrintsTrue() throws Exception {
+		String printed =ProgramOutput.of(() -> Synchmethods.eWaitforTitle(driver, 10, "after"));
+		assertEquals("true", printed.trim());
 	}
 
 	@Test(expected =TimeoutException.class)

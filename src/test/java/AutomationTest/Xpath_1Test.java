@@ -2,6 +2,7 @@ package AutomationTest;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class Xpath_1Test {
@@ -12,5 +13,11 @@ public class Xpath_1Test {
 		assertEquals("Learn selenium", lines[0]);
 		assertEquals("Please learn webservices too", lines[1]);
 		assertEquals("Select your gender", lines[2]);
+	}
+
+	// The program leaves its browser open: end chromedriver and Chromium.
+	@After
+	public void endBrowser() {
+		ProcessHandle.current().descendants().forEach(ProcessHandle::destroy);
 	}
 }
