@@ -8,7 +8,9 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeOptions;
+import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
+import org.openqa.selenium.support.ui.WebDriverWait;
 
 public class HandlingWindow {
 
@@ -33,11 +35,11 @@ public class HandlingWindow {
 		System.out.println(parentWinid);
 		// click on new customer link;
 		driver.findElement(By.xpath("//a[@class='dashedLink']")).click();
+		new WebDriverWait(driver,10).until(ExpectedConditions.numberOfWindowsToBe(2));
 		
 		// get all win id
 		Set<String> allwin =driver.getWindowHandles();
-		// The handle set is read once, right after the click, so a window that opens later is not
-		// in it and is never visited.
+		// The handle set is read once the new window is open.
 		int totalwin =allwin.size();
 		System.out.println(totalwin);
 		

@@ -53,7 +53,7 @@ public class WebDriverMethods {
 	
     WebElement loginbutton =driver.findElement(By.name("login"));
    
-    String fColor=   loginbutton.getCssValue("font-color");
+    String fColor=   loginbutton.getCssValue("color");
     
     System.out.println("Font color of login button is-"+ fColor);
     // getCssValue returns the computed value, with colors given as an rgba string such as
@@ -66,6 +66,7 @@ public class WebDriverMethods {
 
        String fSize = loginbutton.getCssValue("font-size");
        System.out.println("Font size is- " +fSize);
+       driver.quit();
 
 	}
 

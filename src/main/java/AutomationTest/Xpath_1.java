@@ -50,7 +50,7 @@ public class Xpath_1 {
 	
 	// click on the cell two columns after Appium
 	
-	driver.findElement(By.xpath("//td[text()='Appium']/../following::td[2]")).click();
+	driver.findElement(By.xpath("//td[text()='Appium']/following-sibling::td[2]")).click();
 		
 	
 		

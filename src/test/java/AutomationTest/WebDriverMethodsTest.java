@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class WebDriverMethodsTest {
@@ -24,11 +23,5 @@ public class WebDriverMethodsTest {
 		assertTrue(printed.contains("CLor of login button is-rgba(255, 255, 255, 1)"));
 		assertTrue(printed.contains("Background color is-rgba(24, 119, 242, 1)"));
 		assertTrue(printed.contains("Font size is- 20px"));
-	}
-
-	// The program leaves its browser open: end chromedriver and Chromium.
-	@After
-	public void endBrowser() {
-		ProcessHandle.current().descendants().forEach(ProcessHandle::destroy);
 	}
 }

@@ -9,6 +9,7 @@ public class Xpath_1Test {
 
 	@Test
 	public void readsTheSamplePageTexts() throws Exception {
+		// main ends by clicking the cell two columns after Appium, in the table's last row.
 		String[] lines =ProgramOutput.of(() -> Xpath_1.main(new String[0])).split("\\R");
 		assertEquals("Learn selenium", lines[0]);
 		assertEquals("Please learn webservices too", lines[1]);
